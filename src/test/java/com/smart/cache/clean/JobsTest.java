@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivityManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
@@ -78,12 +79,8 @@ public class JobsTest {
         return info;
     }
 
-    private String killedLast() {
-        return shadowOf((ActivityManager) app.getSystemService(Activity.ACTIVITY_SERVICE)).getBackgroundPackage();
-    }
-
-    private void setProcesses(RunningAppProcessInfo... processes) {
-        shadowOf((ActivityManager) app.getSystemService(Activity.ACTIVITY_SERVICE)).setProcesses(Arrays.asList(processes));
+    private ShadowActivityManager activityManager() {
+        return shadowOf((ActivityManager) app.getSystemService(Activity.ACTIVITY_SERVICE));
     }
 
     @Test
@@ -108,22 +105,23 @@ public class JobsTest {
     /** Importance 100 and 200 are kept; every package of a process above 200 is killed, the last is seen. */
     @Test
     public void junkCleanKillsBackgroundProcessesThenOpensResult() {
-        setProcesses(process(300, "bg.one", "bg.two"), process(200, "visible"), process(100, "foreground"));
+        activityManager().setProcesses(Arrays.asList(
+                process(300, "bg.one", "bg.two"), process(200, "visible"), process(100, "foreground")));
         CleanActvity clean = Robolectric.buildActivity(CleanActvity.class).setup().get();
 
         assertEquals("Junk Clean", text(clean, R.id.tv_title));
-        assertEquals("bg.two", killedLast());
+        assertEquals("bg.two", activityManager().getBackgroundPackage());
         assertResult(clean, "Junk Clean");
     }
 
     @Test
     public void memoryBoosterCountsThenKillsAndOpensResult() {
-        setProcesses(process(400, "cached"));
+        activityManager().setProcesses(Arrays.asList(process(400, "cached")));
         BoostActivity boost = Robolectric.buildActivity(BoostActivity.class).setup().get();
 
         assertEquals("Memory Booster", text(boost, R.id.tv_title));
         assertTrue(text(boost, R.id.boost_b).matches("\\d+%"));
-        assertEquals("cached", killedLast());
+        assertEquals("cached", activityManager().getBackgroundPackage());
         assertResult(boost, "Memory Booster");
     }
 
