@@ -164,13 +164,14 @@ public class JobsTest {
     }
 
     /** Opens the app manager and waits for its loader thread to hand the list over. */
-    private ListView loadedAppList(AppsActicity apps) throws InterruptedException {
+    private AppsActicity openAppManager() throws InterruptedException {
+        AppsActicity apps = Robolectric.buildActivity(AppsActicity.class).setup().get();
         ListView list = apps.findViewById(R.id.appmanage_listview);
         for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
             Thread.sleep(10);
             idle();
         }
-        return list;
+        return apps;
     }
 
     @Test
@@ -178,8 +179,8 @@ public class JobsTest {
         install("user.app", 0);
         install("updated.system.app", ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP);
         install("plain.system.app", ApplicationInfo.FLAG_SYSTEM);
-        AppsActicity apps = Robolectric.buildActivity(AppsActicity.class).setup().get();
-        ListView list = loadedAppList(apps);
+        AppsActicity apps = openAppManager();
+        ListView list = apps.findViewById(R.id.appmanage_listview);
 
         assertEquals(View.GONE, apps.findViewById(R.id.pb).getVisibility());
         List<String> names = new ArrayList<>();
@@ -198,8 +199,8 @@ public class JobsTest {
     public void uninstallAsksToDeleteTheRowsPackage() throws Exception {
         install("first.app", 0);
         install("second.app", 0);
-        AppsActicity apps = Robolectric.buildActivity(AppsActicity.class).setup().get();
-        ListView list = loadedAppList(apps);
+        AppsActicity apps = openAppManager();
+        ListView list = apps.findViewById(R.id.appmanage_listview);
         ListAdapter adapter = list.getAdapter();
         View row = adapter.getView(0, null, list);
         row = adapter.getView(1, row, list);
