@@ -117,6 +117,14 @@ public class JobsTest {
     @Test
     public void memoryBoosterCountsThenKillsAndOpensResult() {
         activityManager().setProcesses(Arrays.asList(process(400, "cached")));
+        // Back while the counter runs: nothing is killed and no result page opens.
+        ActivityController<BoostActivity> early = Robolectric.buildActivity(BoostActivity.class).create();
+        early.get().findViewById(R.id.back).performClick();
+        early.visible();
+        idle();
+        assertNull(activityManager().getBackgroundPackage());
+        assertNull(shadowOf(early.get()).getNextStartedActivity());
+
         BoostActivity boost = Robolectric.buildActivity(BoostActivity.class).setup().get();
 
         assertEquals("Memory Booster", text(boost, R.id.tv_title));

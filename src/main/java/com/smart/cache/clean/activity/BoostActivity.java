@@ -123,4 +123,12 @@ public class BoostActivity extends BaseActivity {
     public void onViewClicked() {
         finish();
     }
+
+    // Stops the counter, so a screen closed before 99 neither kills apps nor opens the result
+    // page. At 99 the next message is queued after finish and still shows 100%.
+    @Override
+    public void finish() {
+        handler.removeCallbacksAndMessages(null);
+        super.finish();
+    }
 }
