@@ -52,8 +52,8 @@ public class MainActivity extends BaseActivity {
                 Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration((long) 6000);
         rotateAnimation.setFillAfter(true);
-        // A repeat count of -1 keeps the rotation running until the view or activity goes away.
-        rotateAnimation.setRepeatCount(-1);
+        // An infinite repeat count keeps the rotation running until the view or activity goes away.
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setFillBefore(false);
         homeY.startAnimation(rotateAnimation);
     }

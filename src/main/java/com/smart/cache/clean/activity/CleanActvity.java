@@ -94,7 +94,7 @@ public class CleanActvity extends BaseActivity {
                 String pkNameList[] = runningAppProcessInfo.pkgList;
                 // Processes at foreground (100) or visible (200) importance are left alone. Every
                 // package sharing a killed process is passed to killBackgroundProcesses.
-                if (runningAppProcessInfo.importance > 200) {
+                if (runningAppProcessInfo.importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE) {
                     // 一般数值大于RunningAppProcessInfo.IMPORTANCE_VISIBLE的进程都是非可见进程，也就是在后台运行着
                     // 判断进程是否应杀
                     for (int j = 0; j < pkNameList.length; j++) {
