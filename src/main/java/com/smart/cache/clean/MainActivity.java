@@ -50,7 +50,7 @@ public class MainActivity extends BaseActivity {
         // degrees per second.
         RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 720.0f, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
-        rotateAnimation.setDuration((long) 6000);
+        rotateAnimation.setDuration(6000);
         rotateAnimation.setFillAfter(true);
         // An infinite repeat count keeps the rotation running until the view or activity goes away.
         rotateAnimation.setRepeatCount(Animation.INFINITE);

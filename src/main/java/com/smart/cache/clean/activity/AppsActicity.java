@@ -40,7 +40,7 @@ public class AppsActicity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.apps_main);
         ButterKnife.bind(this);
-        listView = (ListView) findViewById(R.id.appmanage_listview);
+        listView = findViewById(R.id.appmanage_listview);
         // The adapter is null here. The list is only filled once the loader thread reports back
         // through handler.
         listView.setAdapter(adapter);
