@@ -44,13 +44,13 @@ public class BoostActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // Five full turns about the image centre in 6000 ms, that is 300° per second.
-        RotateAnimation mRotateAnimation = new RotateAnimation(0, 5 * 360,
+        RotateAnimation rotateAnimation = new RotateAnimation(0, 5 * 360,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
-        mRotateAnimation.setDuration(6000);
-        mRotateAnimation.setFillAfter(true);
-        mRotateAnimation.setFillBefore(false);
-        boostY.startAnimation(mRotateAnimation);
+        rotateAnimation.setDuration(6000);
+        rotateAnimation.setFillAfter(true);
+        rotateAnimation.setFillBefore(false);
+        boostY.startAnimation(rotateAnimation);
         tvTitle.setText(title);
 
         // Starts the counter. Each message raises progress by one and queues the next, so 0 to 99

@@ -39,15 +39,15 @@ public class CPUActivity extends BaseActivity {
         tvTitle.setText(title);
         // Five full turns about the fan centre in 4000 ms, that is 450° per second. The result
         // page opens only when the spin ends.
-        RotateAnimation mRotateAnimation = new RotateAnimation(0, 5 * 360,
+        RotateAnimation rotateAnimation = new RotateAnimation(0, 5 * 360,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
-        mRotateAnimation.setDuration(4000);
-        mRotateAnimation.setFillAfter(true);
-        mRotateAnimation.setFillBefore(false);
-        cpuFs.startAnimation(mRotateAnimation);
+        rotateAnimation.setDuration(4000);
+        rotateAnimation.setFillAfter(true);
+        rotateAnimation.setFillBefore(false);
+        cpuFs.startAnimation(rotateAnimation);
 
-        mRotateAnimation.setAnimationListener(new Animation.AnimationListener() {
+        rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 

@@ -40,19 +40,19 @@ public class CleanActvity extends BaseActivity {
         tvTitle.setText(title);
         // Shrinks both images to nothing over 3000 ms. The pivot y of 1.5 lies half a view height
         // below each view's bottom edge, so they collapse downward.
-        ScaleAnimation mRotateAnimation = new ScaleAnimation(
+        ScaleAnimation scaleAnimation = new ScaleAnimation(
 
                 1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 1.5f);
 
-        mRotateAnimation.setDuration(3000);
-        mRotateAnimation.setFillAfter(true);
-        mRotateAnimation.setFillBefore(false);
-        cleanIcon.startAnimation(mRotateAnimation);
+        scaleAnimation.setDuration(3000);
+        scaleAnimation.setFillAfter(true);
+        scaleAnimation.setFillBefore(false);
+        cleanIcon.startAnimation(scaleAnimation);
         // One animation instance is shared by both views, and its single listener drives the clean
         // step and the result page.
-        cleanY.startAnimation(mRotateAnimation);
+        cleanY.startAnimation(scaleAnimation);
 
-        mRotateAnimation.setAnimationListener(new Animation.AnimationListener() {
+        scaleAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
