@@ -24,25 +24,25 @@ public class AppLoader {
 
         // GET_UNINSTALLED_PACKAGES also returns packages removed with their data kept, so the list
         // can hold entries that are no longer installed.
-        List<ApplicationInfo> appInfos = packageManager.getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
-        for (ApplicationInfo appInfo : appInfos) {
+        List<ApplicationInfo> applicationInfos = packageManager.getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
+        for (ApplicationInfo applicationInfo : applicationInfos) {
 
-            AppInfo appinfo = new AppInfo();
-            appinfo.setAppIcon(appInfo.loadIcon(packageManager));
-            appinfo.setAppName(appInfo.loadLabel(packageManager).toString());
-            String packageName = appInfo.packageName;
-            appinfo.setPackageName(packageName);
+            AppInfo appInfo = new AppInfo();
+            appInfo.setAppIcon(applicationInfo.loadIcon(packageManager));
+            appInfo.setAppName(applicationInfo.loadLabel(packageManager).toString());
+            String packageName = applicationInfo.packageName;
+            appInfo.setPackageName(packageName);
 
             // For such entries the lookup can throw NameNotFoundException. The version then stays
             // null and the app is still listed.
             try {
-                appinfo.setAppVersion(packageManager.getPackageInfo(packageName, 0).versionName);
+                appInfo.setAppVersion(packageManager.getPackageInfo(packageName, 0).versionName);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
 
-            appinfo.setUserApp(isVisibleApp(appInfo));
-            apps.add(appinfo);
+            appInfo.setUserApp(isVisibleApp(applicationInfo));
+            apps.add(appInfo);
         }
 
         return apps;
@@ -50,10 +50,10 @@ public class AppLoader {
 
 
     // Updated system apps count as user apps too
-    public boolean isVisibleApp(ApplicationInfo appInfo) {
+    public boolean isVisibleApp(ApplicationInfo applicationInfo) {
         // Only a system app that has no update returns false.
-        return (appInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0
-                || (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0;
+        return (applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0
+                || (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0;
     }
 
 }
