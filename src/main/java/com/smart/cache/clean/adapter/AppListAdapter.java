@@ -63,7 +63,7 @@ public class AppListAdapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.appmanage_listview, null);
             holder.icon =  convertView.findViewById(R.id.im_icon);
             holder.name =  convertView.findViewById(R.id.tv_name);
-            holder.unloadButton =  convertView.findViewById(R.id.bt_unload);
+            holder.uninstallButton =  convertView.findViewById(R.id.bt_unload);
             convertView.setTag(holder);
         }else{
             holder = (ViewHolder) convertView.getTag();
@@ -73,7 +73,7 @@ public class AppListAdapter extends BaseAdapter {
         holder.name.setText(appList.get(i).getAppName());
         // The listener is replaced on every bind. A recycled row then uninstalls the app now at
         // position i, not the one it was first built for.
-        holder.unloadButton.setOnClickListener(
+        holder.uninstallButton.setOnClickListener(
                 new View.OnClickListener(){
 
                     @Override
@@ -89,7 +89,7 @@ public class AppListAdapter extends BaseAdapter {
     class ViewHolder {
         public ImageView icon;
         public TextView  name;
-        public Button unloadButton;
+        public Button uninstallButton;
     }
 
 }
